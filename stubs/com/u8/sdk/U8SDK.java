@@ -174,4 +174,8 @@ public class U8SDK {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		activityCallback.onActivityResult(requestCode, resultCode, data);
 	}
+
+	public void onConfigurationChanged(Configuration newConfig) {
+		activityCallback.onConfigurationChanged(newConfig);
+	}
 }

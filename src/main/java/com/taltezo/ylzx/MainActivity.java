@@ -402,12 +402,10 @@ public class MainActivity extends UnityPlayerActivity{
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
-	/**
-	 * The configuration change is not forwarded to U8SDK; it goes only to the superclass.
-	 */
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) 
 	{
+		U8SDK.getInstance().onConfigurationChanged(newConfig);
 		super.onConfigurationChanged(newConfig);
 	}
 

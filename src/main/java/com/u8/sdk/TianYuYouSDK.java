@@ -190,7 +190,7 @@ public class TianYuYouSDK {
 						break;
 
 					case 5:
-						String msg = tyrPayBean.getMsg();
+						String msg = tyrPayBean != null ? tyrPayBean.getMsg() : "";
 						U8SDK.getInstance().onResult(11,"pay fail");
 						break;
 

@@ -176,6 +176,8 @@ public class MainActivityTest {
 		assertEquals(List.of("pay price=6 count=1"), log("U8Analytics"));
 		TYRSDK.getInstance().getListener().onPayResult(4, new TYRPayBean("order-1", 6.0, null));
 		assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+		TYRSDK.getInstance().getListener().onPayResult(5, null);
+		assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
