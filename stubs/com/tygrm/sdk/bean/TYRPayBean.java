@@ -1,29 +1,8 @@
 /*
- * Stand-in for the TianYuYou channel SDK's TYRPayBean: the outcome of an order.
+ * Stand-in for the TianYuYou channel SDK's TYRPayBean: the outcome of an order, of which the
+ * plugin reads nothing.
  */
 package com.tygrm.sdk.bean;
 
 public class TYRPayBean {
-
-	private final String payID;
-	private final double money;
-	private final String msg;
-
-	public TYRPayBean(String payID, double money, String msg) {
-		this.payID = payID;
-		this.money = money;
-		this.msg = msg;
-	}
-
-	public String getPayID() {
-		return payID;
-	}
-
-	public double getMoney() {
-		return money;
-	}
-
-	public String getMsg() {
-		return msg;
-	}
 }

@@ -169,18 +169,6 @@ public class TianYuYouSDK {
 
 				@Override
 				public void onPayResult(int code, TYRPayBean tyrPayBean) {
-					String payID;
-					String money;
-					if (tyrPayBean!=null)
-					{
-						payID = ""+tyrPayBean.getPayID();
-						money = ""+tyrPayBean.getMoney();
-					}else
-					{
-						payID="";
-						money="";
-					}
-
 					// Code 4 reports result 10, codes 5, 6 and 7 all report result 11, and any
 					// other code reports nothing to U8SDK.
 					switch (code)
@@ -190,7 +178,6 @@ public class TianYuYouSDK {
 						break;
 
 					case 5:
-						String msg = tyrPayBean != null ? tyrPayBean.getMsg() : "";
 						U8SDK.getInstance().onResult(11,"pay fail");
 						break;
 

@@ -174,7 +174,7 @@ public class MainActivityTest {
 				log("TYRSDK").stream().filter(l -> l.startsWith("pay")).toList());
 		assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
 		assertEquals(List.of("pay price=6 count=1"), log("U8Analytics"));
-		TYRSDK.getInstance().getListener().onPayResult(4, new TYRPayBean("order-1", 6.0, null));
+		TYRSDK.getInstance().getListener().onPayResult(4, new TYRPayBean());
 		assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
 		TYRSDK.getInstance().getListener().onPayResult(5, null);
 		assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
